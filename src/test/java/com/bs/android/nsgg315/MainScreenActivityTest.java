@@ -44,7 +44,7 @@ public class MainScreenActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	// the intents started since the last call, newest first
+	// takes the intents started so far
 	ArrayList<Intent> started() {
 		ArrayList<Intent> intents = new ArrayList<Intent>();
 		Intent i;
@@ -65,8 +65,7 @@ public class MainScreenActivityTest {
 			}
 		}
 		shadowOf(Looper.getMainLooper()).idle();
-		ArrayList<Intent> intents = started();
-		return intents.isEmpty() ? null : intents.get(0);
+		return shadowOf(activity).getNextStartedActivity();
 	}
 
 	// no store app, only a browser: starting a market address throws

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -80,7 +79,6 @@ public class HouseAdTest {
 
 			network.setActiveNetworkInfo(connected(ConnectivityManager.TYPE_WIFI));
 			new LoadAdActivityTask(app, app.getPackageName()).execute("no Params").get();
-			shadowOf(Looper.getMainLooper()).idle();
 			assertNotNull(HelperPasser.getBitmap());
 			assertEquals("More games from Torlezo", HelperPasser.getAdDescription());
 			assertEquals("market://search?q=pub:Torlezo", HelperPasser.getAdMarketLink());
