@@ -130,6 +130,7 @@ public class MainScreenActivity extends SherlockActivity {
 
 			gridArray.add(cat);
 		}
+		cur.close();
 
 		//
 		// Add GridView here

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ public class MainScreenActivityTest {
 	public void start() throws Exception {
 		cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "old");
 		assertTrue(cached.createNewFile());
+		ShadowCloseGuard.reset();
 		activity = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -95,6 +97,10 @@ public class MainScreenActivityTest {
 		for (int p = 0; p < texts.length; p++) {
 			View item = grid.getAdapter().getView(p, null, grid);
 			assertEquals(texts[p], ((TextView) item.findViewById(R.id.item_text)).getText().toString());
+		}
+		// the categories cursor is closed once the grid is filled
+		for (Throwable open : ShadowCloseGuard.getErrors()) {
+			assertFalse(open.getMessage(), open.getMessage().contains("Cursor"));
 		}
 	}
 
