@@ -93,12 +93,8 @@ public class HelperPasser {
 			e.printStackTrace();
 		}
 		// The result is a 350x350 QR image request with low error correction.
-		uurl = "http://chart.apis.google.com/chart?cht=qr&chs="
-				+ 350
-				+ "x"
-				+ 350
-				+ "&chld=L&choe=UTF-8&chl=MECARD%3AN%3A"
-				+ uurl;
+		uurl = "http://chart.apis.google.com/chart?cht=qr&chs=350x350"
+				+ "&chld=L&choe=UTF-8&chl=MECARD%3AN%3A" + uurl;
 		Log.d("Url Encoded", uurl);
 
 		return uurl;
